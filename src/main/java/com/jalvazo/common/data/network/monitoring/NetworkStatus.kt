@@ -1,0 +1,6 @@
+package com.jalvazo.common.data.network.monitoring
+
+enum class NetworkStatus {
+    AVAILABLE,
+    UNAVAILABLE
+}

@@ -1,0 +1,5 @@
+package com.jalvazo.common.data.network.monitoring
+
+interface NetworkStatusListener {
+    fun onStatusChanged(status: NetworkStatus)
+}
