@@ -1,0 +1,3 @@
+package com.jalvazo.common.data.entities
+
+data class ContactResult(val isSuccess: Boolean, val message: String)
