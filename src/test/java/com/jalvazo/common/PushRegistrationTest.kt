@@ -1,0 +1,36 @@
+package com.jalvazo.common
+
+import android.preference.PreferenceManager
+import com.jalvazo.common.data.managers.PreferencesManager
+import com.jalvazo.common.utils.gcm.FCMInstanceIdService
+import com.google.firebase.iid.FirebaseInstanceId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+class PushRegistrationTest : BackendTest() {
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    private val registered get() = prefs.getBoolean(PreferencesManager.IS_TOKEN_REGISTERED_AT_BACKEND, false)
+
+    @Test
+    fun tokenIsRegisteredOnStart() {
+        Robolectric.buildService(FCMInstanceIdService::class.java).create()
+        waitFor { registered.takeIf { it } }
+        assertEquals(FirebaseInstanceId.getInstance().token, server.registrations[component.getDeviceInfo().deviceId])
+    }
+
+    @Test
+    fun failedRegistrationIsTriedAgain() {
+        server.failing = true
+        val service = Robolectric.buildService(FCMInstanceIdService::class.java).create().get()
+        waitFor { server.refused.get().takeIf { it > 0 } }
+        assertFalse(registered)
+
+        server.failing = false
+        service.onTokenRefresh()
+        waitFor { registered.takeIf { it } }
+        assertEquals(FirebaseInstanceId.getInstance().token, server.registrations[component.getDeviceInfo().deviceId])
+    }
+}
