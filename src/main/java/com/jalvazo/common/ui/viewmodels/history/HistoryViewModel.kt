@@ -36,7 +36,7 @@ class HistoryViewModel(
 
     override fun loadItems() {
         with(provider) {
-            subscription.add(list
+            subscription.add(getList()
                     .map { it.sortedWith(compareByDescending<Action> {
                         action -> action.date
                     }.thenBy { action -> action.campaign }) }
@@ -65,7 +65,7 @@ class HistoryViewModel(
      */
     override fun refreshItems() {
         with(provider) {
-            subscription.add(list
+            subscription.add(getList()
                     .map { it.sortedWith(compareByDescending<Action> { it.date }.thenBy { it.campaign }) }
                     .map { items.replaceAllBy(it.map { HistoryItemViewModel(it, contentUrl, baseView) }) }
                     .withUiUpdate()
