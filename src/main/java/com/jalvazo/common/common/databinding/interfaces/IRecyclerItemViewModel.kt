@@ -1,0 +1,5 @@
+package com.jalvazo.common.common.databinding.interfaces
+
+interface IRecyclerItemViewModel {
+    val id: String
+}

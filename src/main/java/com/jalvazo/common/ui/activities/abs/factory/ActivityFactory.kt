@@ -1,0 +1,3 @@
+package com.jalvazo.common.ui.activities.abs.factory
+
+object ActivityFactory : IActivityFactory

@@ -1,0 +1,3 @@
+package com.jalvazo.common.ui.view.interfaces
+
+interface IAlerter : IBaseView
