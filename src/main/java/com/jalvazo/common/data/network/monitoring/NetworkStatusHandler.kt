@@ -4,8 +4,7 @@ import kotlin.properties.Delegates
 
 object NetworkStatusHandler {
     @JvmStatic
-    val isNetworkAvailable: Boolean
-        get() {
+    fun isNetworkAvailable(): Boolean {
             return when(currentState) {
                 NetworkStatus.AVAILABLE -> true
                 else -> false

@@ -27,6 +27,7 @@ import com.jalvazo.common.ui.activities.abs.SubscriberBearActivity
 import com.jalvazo.common.ui.view.elements.CustomWebChromeClient
 import com.jalvazo.common.ui.view.elements.CustomWebViewClient
 import com.jalvazo.common.ui.view.elements.OnScrollChangedActor
+import com.jalvazo.common.ui.viewmodels.browser.BrowserViewModel
 import com.jalvazo.common.utils.extensions.isExclusion
 import com.github.spazzze.exto.extensions.init
 import com.github.spazzze.exto.extensions.loadCustomErrorPage
@@ -216,7 +217,7 @@ open class BearBrowserActivity : SubscriberBearActivity() {
 
   fun requestImageCapture() {
     // takePhotoWithCheck runs takePhoto only after both storage permissions are granted.
-    takePhotoWithCheck()
+    BearBrowserActivityPermissionsDispatcher.takePhotoWithCheck(this)
   }
 
   @NeedsPermission(
@@ -247,7 +248,7 @@ open class BearBrowserActivity : SubscriberBearActivity() {
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    onRequestPermissionsResult(requestCode, grantResults)
+    BearBrowserActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
   }
 
   companion object {

@@ -28,7 +28,7 @@ class HistoryItemViewModel(
     val interactions = ObservableField<String>(formatInteractions())
 
     fun handleClick() {
-        view?.activityFactory?.showMarkerFromHistory(view.ctx, targetId = action.targetId)
+        view?.activityFactory?.showMarkerFromHistory(view.ctx, id = action.targetId)
     }
 
     /**
