@@ -4,7 +4,8 @@ import kotlin.properties.Delegates
 
 object NetworkStatusHandler {
     @JvmStatic
-    fun isNetworkAvailable(): Boolean {
+    val isNetworkAvailable: Boolean
+        get() {
             return when(currentState) {
                 NetworkStatus.AVAILABLE -> true
                 else -> false

@@ -76,7 +76,7 @@ open class BearBrowserActivity : SubscriberBearActivity() {
     // A missing or blank URL shows the error page before the network is even checked.
     if (startingUrl.isNullOrBlank())
       webView.loadCustomErrorPage(R.string.error_page_loading_failed, R.color.colorLightBackground)
-    else if (!NetworkStatusHandler.isNetworkAvailable())
+    else if (!NetworkStatusHandler.isNetworkAvailable)
       webView.loadCustomErrorPage(R.string.error_no_internet, R.color.colorLightBackground)
     else
       webView.loadUrl(startingUrl)
@@ -174,7 +174,7 @@ open class BearBrowserActivity : SubscriberBearActivity() {
       // host is an exclusion.
       url.endsWith(".pdf", true) -> viewModel.loadPdf(url)
       view.isExclusion(url) -> browse(url)
-      !NetworkStatusHandler.isNetworkAvailable() -> showAlert(R.string.error_no_internet)
+      !NetworkStatusHandler.isNetworkAvailable -> showAlert(R.string.error_no_internet)
       else -> view.loadUrl(url)
     }
     // Always true, so the WebView never loads the URL itself; every branch, including the in-place

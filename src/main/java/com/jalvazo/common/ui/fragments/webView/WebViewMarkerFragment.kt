@@ -64,7 +64,7 @@ open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
             // A blank URL shows the loading-failure page before connectivity is checked, so it
             // takes priority even when offline.
             startingUrl.isBlank() -> webView.loadCustomErrorPage(R.string.error_page_loading_failed)
-            !NetworkStatusHandler.isNetworkAvailable() -> webView.loadCustomErrorPage(R.string.error_no_internet)
+            !NetworkStatusHandler.isNetworkAvailable -> webView.loadCustomErrorPage(R.string.error_no_internet)
             else -> webView.loadUrl(startingUrl)
         }
     }
@@ -126,7 +126,7 @@ open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
             // exclusion. Only while isFirst is true does a URL load in this WebView itself.
             !webViewClient.isFirst && url.endsWith(".pdf", true) -> viewModel.loadPdf(url)
             view.isExclusion(url) -> browse(url)
-            !NetworkStatusHandler.isNetworkAvailable() -> showAlert(R.string.error_no_internet)
+            !NetworkStatusHandler.isNetworkAvailable -> showAlert(R.string.error_no_internet)
             !webViewClient.isFirst -> activityFactory.showInternalBrowser(activity, url)
             else -> view.loadUrl(url)
         }
