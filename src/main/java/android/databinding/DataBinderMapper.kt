@@ -3,11 +3,21 @@ package android.databinding
 import android.view.View
 import com.jalvazo.common.R
 import com.jalvazo.common.databinding.ActivityBrowserBinding
+import com.jalvazo.common.databinding.ActivityIntroBinding
+import com.jalvazo.common.databinding.ActivityListBinding
+import com.jalvazo.common.databinding.ItemHistoryBinding
+import com.jalvazo.common.databinding.ItemNotificationBinding
+import com.jalvazo.common.databinding.ItemFeaturedBinding
 
 class DataBinderMapper {
 
     fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
         R.layout.activity_browser -> ActivityBrowserBinding(component, view)
+        R.layout.activity_intro -> ActivityIntroBinding(component, view)
+        R.layout.activity_list -> ActivityListBinding(component, view)
+        R.layout.item_history -> ItemHistoryBinding(component, view)
+        R.layout.item_notification -> ItemNotificationBinding(component, view)
+        R.layout.item_featured -> ItemFeaturedBinding(component, view)
         else -> null
     }
 
@@ -15,6 +25,11 @@ class DataBinderMapper {
 
     fun getLayoutId(tag: String?): Int = when (tag) {
         "layout/activity_browser_0" -> R.layout.activity_browser
+        "layout/activity_intro_0" -> R.layout.activity_intro
+        "layout/activity_list_0" -> R.layout.activity_list
+        "layout/item_history_0" -> R.layout.item_history
+        "layout/item_notification_0" -> R.layout.item_notification
+        "layout/item_featured_0" -> R.layout.item_featured
         else -> 0
     }
 
