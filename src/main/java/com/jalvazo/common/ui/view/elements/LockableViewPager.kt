@@ -22,11 +22,14 @@ class LockableViewPager(context: Context, attrs: AttributeSet? = null) : ViewPag
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean =
             if (isSwipeEnabled) super.onInterceptTouchEvent(event) else lockedTouch(event)
 
-    override fun onTouchEvent(event: MotionEvent): Boolean =
-            if (isSwipeEnabled) super.onTouchEvent(event) else lockedTouch(event)
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (isSwipeEnabled) return super.onTouchEvent(event)
+        lockedTouch(event)
+        return true
+    }
 
     /**
-     * A drag to the left pulls the page's left edge, towards the next page.
+     * Taps still reach the pages; a drag to the left pulls the page's left edge, towards the next page.
      */
     private fun lockedTouch(event: MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -42,6 +45,6 @@ class LockableViewPager(context: Context, attrs: AttributeSet? = null) : ViewPag
                 }
             }
         }
-        return true
+        return isDragReported
     }
 }
