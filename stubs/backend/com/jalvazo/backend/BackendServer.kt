@@ -51,7 +51,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun api(path: String, params: Map<String, String>): JsonElement? = when (path) {
         "/actions" -> synchronized(actions) { array(actions.filter { it.asJsonObject["deviceId"].asString == params["deviceId"] }) }
         "/assets" -> array(markers.flatMap { it["assets"].asJsonArray }.filter { it.asJsonObject["id"].asString == params["id"] })
-        "/markers" -> array(markers.filter { it["targetId"].asString == params["targetId"] })
+        "/markers" -> array(markers.filter { it["targetId"].asString == params["targetId"] || it["id"].asString == params["id"] })
         "/campaigns" -> seed["campaigns"]
         "/messages" -> seed["messages"]
         "/mail", "/mail/test" -> if (params["userMail"].isNullOrBlank()) {

@@ -16,11 +16,15 @@ class MarkerProvider @Inject constructor(private val service: MarkersService,
     /**
      * The backend's marker, stored; the stored one when the backend fails or does not know it.
      */
-    fun get(targetId: String): Single<Option<Marker>> = service.getByTargetId(targetId)
+    fun get(targetId: String): Single<Option<Marker>> = fetch(service.getByTargetId(targetId)) { getFromDb(targetId) }
+
+    fun getById(id: Int): Single<Option<Marker>> = fetch(service.getById(id)) { repository.getById(id) }
+
+    private fun fetch(call: Single<List<Marker>>, stored: () -> Single<Option<Marker>>) = call
             .withConnectionStatusCheck(BearApplication.context)
             .flatMap { repository.storeItem(it.first()) }
             .map { it.toOption() }
-            .onErrorResumeNext { getFromDb(targetId) }
+            .onErrorResumeNext { stored() }
 
     fun getFromDb(targetId: String): Single<Option<Marker>> = repository.get(targetId)
 }

@@ -8,6 +8,7 @@ import com.jalvazo.common.data.entities.realm.RealmFeaturedCampaign
 import com.jalvazo.common.data.entities.realm.RealmMarker
 import com.jalvazo.common.data.entities.realm.RealmMessage
 import com.jalvazo.common.data.entities.realm.RealmRecoArea
+import io.realm.RealmQuery
 import javax.inject.Inject
 import org.funktionale.option.Option
 import org.funktionale.option.toOption
@@ -28,8 +29,12 @@ class AssetRepository @Inject constructor() {
 }
 
 class MarkerRepository @Inject constructor(private val converter: MarkerConverter) {
-    fun get(targetId: String): Single<Option<Marker>> = read { realm ->
-        realm.where(RealmMarker::class.java).equalTo("targetId", targetId).findFirst()?.let {
+    fun get(targetId: String): Single<Option<Marker>> = find { it.equalTo("targetId", targetId) }
+
+    fun getById(id: Int): Single<Option<Marker>> = find { it.equalTo("id", id) }
+
+    private fun find(query: (RealmQuery<RealmMarker>) -> RealmQuery<RealmMarker>) = read { realm ->
+        query(realm.where(RealmMarker::class.java)).findFirst()?.let {
             converter.toObject(it,
                     realm.where(RealmAsset::class.java).equalTo("markerId", it.id).findAll(),
                     realm.where(RealmRecoArea::class.java).equalTo("markerId", it.id).findFirst())

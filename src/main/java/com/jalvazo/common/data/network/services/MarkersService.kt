@@ -8,4 +8,7 @@ import rx.Single
 interface MarkersService {
     @GET("markers")
     fun getByTargetId(@Query("targetId") targetId: String): Single<List<Marker>>
+
+    @GET("markers")
+    fun getById(@Query("id") id: Int): Single<List<Marker>>
 }

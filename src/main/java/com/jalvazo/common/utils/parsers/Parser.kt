@@ -1,0 +1,5 @@
+package com.jalvazo.common.utils.parsers
+
+interface Parser<T> {
+    fun parse(value: T)
+}
