@@ -3,6 +3,7 @@ package com.jalvazo.common
 import com.jalvazo.backend.BackendServer
 import com.jalvazo.common.common.BearApplication
 import com.jalvazo.common.di.components.BearAppComponent
+import io.realm.Realm
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ abstract class BackendTest {
     @After
     fun healBackend() {
         server.failing = false
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
     }
 
     protected fun <T : Any> waitFor(value: () -> T?): T {
