@@ -12,6 +12,7 @@ import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
+import java.util.TimeZone
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -72,7 +73,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             addProperty("deviceId", deviceId)
             addProperty("campaign", marker["campaign"].asString)
             addProperty("marker", marker["name"].asString)
-            addProperty("date", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date()))
+            addProperty("date", SimpleDateFormat("yyyy-MM-dd H:m:s", Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
             addProperty("image", marker["image"].asString)
             addProperty("targetId", marker["id"].asInt)
             addProperty("isWebView", marker["isWebView"].asBoolean)

@@ -8,6 +8,8 @@ import com.jalvazo.common.R
 import com.jalvazo.common.common.BearApplication
 import com.jalvazo.common.data.entities.FeaturedCampaign
 import com.jalvazo.common.data.managers.PreferencesManager
+import com.jalvazo.common.utils.Color
+import android.graphics.drawable.ColorDrawable
 import com.jalvazo.common.ui.activities.abs.factory.ActivityFactory
 import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
 import com.jalvazo.common.ui.activities.browser.PdfViewerActivity
@@ -69,5 +71,17 @@ class NavigationTest : BackendTest() {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${ctx.packageName}", settings.dataString)
         assertThrows(NotImplementedError::class.java) { ActivityFactory.showAuthScreen(ctx) }
+    }
+
+    @Test
+    fun screensTakeTheConfigColourAndAnimateInAndOut() {
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val bar = history.findViewById<android.view.View>(R.id.action_bar_container)
+        val background = bar.javaClass.getDeclaredField("mBackground").apply { isAccessible = true }.get(bar)
+        assertEquals(Color(34, 50, 77).toIntRGB(), (background as ColorDrawable).color)
+        history.activityFactory!!.showFeaturedScreen(history)
+        assertEquals(R.anim.animation_enter, shadowOf(history).pendingTransitionEnterAnimationResourceId)
+        history.finish()
+        assertEquals(R.anim.animation_left, shadowOf(history).pendingTransitionExitAnimationResourceId)
     }
 }

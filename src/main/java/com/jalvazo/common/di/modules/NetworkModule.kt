@@ -9,9 +9,12 @@ import com.jalvazo.common.data.network.services.MarkersService
 import com.jalvazo.common.data.network.services.MessagesService
 import com.jalvazo.common.data.network.services.RegistrationService
 import com.jalvazo.common.data.network.services.TrackingService
+import com.jalvazo.common.utils.date.DateConverter
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import dagger.Module
 import dagger.Provides
+import java.util.Date
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
@@ -24,7 +27,10 @@ class NetworkModule {
     fun retrofit(config: ApplicationConfig): Retrofit = Retrofit.Builder()
             .baseUrl(config.apiUrl.url)
             .addConverterFactory(GsonConverterFactory.create(
-                    GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()))
+                    GsonBuilder().registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ ->
+                        // The backend sends UTC dates; DateConverter's one formatter is shared, hence the lock.
+                        synchronized(DateConverter) { DateConverter.convertFromUTC(json.asString) }
+                    }).create()))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
 
