@@ -46,12 +46,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmResults<E> findAll() {
-        return results(table.where(equalTo, Table.NO_MATCH, false));
-    }
-
-    public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
-        objectSchema.getProperty(fieldName);
-        return results(table.where(equalTo, table.getColumnIndex(fieldName), sortOrder == Sort.DESCENDING));
+        return results(table.where(equalTo));
     }
 
     public E findFirst() {

@@ -5,7 +5,6 @@ import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -125,7 +124,7 @@ public class Table {
         return NO_MATCH;
     }
 
-    public synchronized List<Row> where(Map<Long, Object> equalTo, long sortColumn, boolean descending) {
+    public synchronized List<Row> where(Map<Long, Object> equalTo) {
         List<Row> found = new ArrayList<Row>();
         for (Row row : rows) {
             boolean match = true;
@@ -136,15 +135,6 @@ public class Table {
             if (match) {
                 found.add(row);
             }
-        }
-        if (sortColumn != NO_MATCH) {
-            Collections.sort(found, (a, b) -> {
-                @SuppressWarnings("unchecked")
-                Comparable<Object> x = (Comparable<Object>) a.cells[(int) sortColumn];
-                Object y = b.cells[(int) sortColumn];
-                int order = x == null ? (y == null ? 0 : -1) : (y == null ? 1 : x.compareTo(y));
-                return descending ? -order : order;
-            });
         }
         return found;
     }

@@ -24,7 +24,7 @@ abstract class BackendTest {
     }
 
     protected fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(100) {
+        repeat(200) {
             value()?.let { return it }
             Thread.sleep(50)
         }

@@ -4,11 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import com.jalvazo.common.data.network.monitoring.MerlinLifecycleCallbackObserver
 import com.jalvazo.common.data.network.monitoring.NetworkStatus
 import com.jalvazo.common.data.network.monitoring.NetworkStatusHandler
 import com.jalvazo.common.data.network.monitoring.NetworkStatusListener
-import com.novoda.merlin.MerlinObservable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,11 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
+/**
+ * The app from the manifest starts the monitoring itself.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NetworkMonitoringTest {
 
     @Test
@@ -33,7 +32,6 @@ class NetworkMonitoringTest {
             override fun onStatusChanged(status: NetworkStatus) { seen.add(status) }
         }
         NetworkStatusHandler.addListener(listener)
-        val subscription = MerlinObservable.from(context).subscribe(MerlinLifecycleCallbackObserver())
         try {
             shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
@@ -48,7 +46,6 @@ class NetworkMonitoringTest {
             assertTrue(NetworkStatusHandler.isNetworkAvailable)
             assertEquals(listOf(NetworkStatus.UNAVAILABLE, NetworkStatus.AVAILABLE), seen)
         } finally {
-            subscription.unsubscribe()
             NetworkStatusHandler.removeListener(listener)
         }
     }

@@ -9,14 +9,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class PushRegistrationTest : BackendTest() {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     private val registered get() = prefs.getBoolean(PreferencesManager.IS_TOKEN_REGISTERED_AT_BACKEND, false)
 
     @Test
-    fun tokenIsRegisteredOnStart() {
-        Robolectric.buildService(FCMInstanceIdService::class.java).create()
+    fun appStartRegistersTheToken() {
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(FCMInstanceIdService::class.java.name, started.component!!.className)
+        Robolectric.buildService(FCMInstanceIdService::class.java, started).create()
         waitFor { registered.takeIf { it } }
         assertEquals(FirebaseInstanceId.getInstance().token, server.registrations[component.getDeviceInfo().deviceId])
     }

@@ -2,11 +2,13 @@ package com.jalvazo.common.common;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.jalvazo.common.config.ApplicationConfig;
 import com.jalvazo.common.data.entities.realm.BearRealmModule;
 import com.jalvazo.common.data.network.monitoring.MerlinLifecycleCallbackObserver;
 import com.jalvazo.common.utils.DeviceInfo;
+import com.jalvazo.common.utils.gcm.FCMInstanceIdService;
 import com.jalvazo.common.utils.file.DefaultImageManager;
 import com.novoda.merlin.MerlinObservable;
 
@@ -52,5 +54,7 @@ public abstract class BearApplication<C> extends Application {
                 .build());
         MerlinObservable.INSTANCE.from(this).subscribe(new MerlinLifecycleCallbackObserver());
         new DefaultImageManager().init();
+        // Registers the push token at the backend, retrying until it succeeds.
+        startService(new Intent(this, FCMInstanceIdService.class));
     }
 }

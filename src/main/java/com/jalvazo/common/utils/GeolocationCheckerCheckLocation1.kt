@@ -9,5 +9,5 @@ internal class GeolocationCheckerCheckLocation1(private val brLat: Double, priva
      * Both bounds are inclusive. A range whose first bound exceeds its second is empty, so call
      * returns false.
      */
-    override fun call(it: Location): Boolean? = it.latitude in brLat..tlLat && it.longitude in brLon..tlLon
+    override fun call(it: Location): Boolean? = it.latitude in brLat..tlLat && it.longitude in tlLon..brLon
 }

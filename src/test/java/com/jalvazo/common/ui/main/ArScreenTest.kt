@@ -148,8 +148,11 @@ class ArScreenTest : BackendTest() {
     }
 
     @Test
-    fun playerOpensForTheAsset() {
+    fun assetActionIsTrackedAndPlayerOpens() {
         val activity = openAfterIntro()
+        UniversalBridge().trackAssetAction(11)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { server.assetActions.firstOrNull { it == component.getDeviceInfo().deviceId to 11 } }
         UniversalBridge().openPlayer(11, 4000)
         assertEquals(VideoPlayerActivity::class.java.name, activity.nextStarted().component!!.className)
     }
@@ -168,6 +171,7 @@ class ArScreenTest : BackendTest() {
         at(45.76, 4.83)
         UniversalBridge().markerFound("b7e4f9a0")
         settle { activity.shown is ScanFragment }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.marker_outside_area), snackbarText(activity))
     }
 

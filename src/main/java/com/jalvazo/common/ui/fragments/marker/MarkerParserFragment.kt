@@ -50,8 +50,7 @@ class MarkerParserFragment : ArRootChildFragment<BearARActivity>() {
     fun parseGFMarker(marker: Marker) {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        // The checker's longitude range runs west to east: from the top-left corner to the bottom-right one.
-        val isInside = with(marker.recoArea!!) { location != null && GeolocationCheckerCheckLocation1(brLat, tlLat, tlLon, brLon).call(location) == true }
+        val isInside = with(marker.recoArea!!) { location != null && GeolocationCheckerCheckLocation1(brLat, tlLat, brLon, tlLon).call(location) == true }
         if (isInside) showContent(marker) else tell(R.string.marker_outside_area)
     }
 
