@@ -13,7 +13,6 @@ import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 object JNIApplication {
-    const val LICENSE_MISSING = 1
     const val LICENSE_REFUSED = 2
 
     private enum class State { SCANNING, FOCUSING, PAUSED }
@@ -23,8 +22,8 @@ object JNIApplication {
     /**
      * The licence check comes first and no key passes it, so tracking never begins.
      */
-    fun init(licenseKey: String, bridge: Bridge) =
-            bridge.showVuforiaErrorAlert(if (licenseKey.isBlank()) LICENSE_MISSING else LICENSE_REFUSED)
+    @Suppress("UNUSED_PARAMETER")
+    fun init(licenseKey: String, bridge: Bridge) = bridge.showVuforiaErrorAlert(LICENSE_REFUSED)
 
     fun continuousFocus() {
         if (state != State.PAUSED) state = State.FOCUSING

@@ -27,6 +27,7 @@ import com.jalvazo.common.ui.activities.notification.NotificationsActivity
 import com.jalvazo.common.ui.view.elements.LockableViewPager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import android.support.v4.widget.SwipeRefreshLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,10 +115,17 @@ class ScreensTest : BackendTest() {
     }
 
     @Test
-    fun historyWithoutScansShowsTheEmptyText() {
+    fun historyWithoutScansShowsTheEmptyTextUntilARefreshAfterAScan() {
         val history = open<HistoryActivity>()
         val empty = shown { history.findViewById<TextView>(R.id.empty).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(app.getString(R.string.history_no_content), empty.text.toString())
+
+        component.getTrackingHelper().trackScan("c3d8e1b5")
+        waitFor { component.getActionProvider().getList().toBlocking().last().firstOrNull() }
+        val refresh = history.findViewById<SwipeRefreshLayout>(R.id.refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(listOf("Fragrance guide"), rows(history, 1).map { it.text(R.id.marker) })
     }
 
     @Test

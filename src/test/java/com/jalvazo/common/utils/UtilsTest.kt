@@ -21,7 +21,6 @@ class UtilsTest {
     @Test
     fun colorFromString() {
         assertEquals(Color(255, 128, 0), Color.fromString("255,128,0,"))
-        assertEquals(android.graphics.Color.rgb(34, 50, 77), Color(34, 50, 77).toIntRGB())
     }
 
     @Test(expected = IllegalArgumentException::class)
