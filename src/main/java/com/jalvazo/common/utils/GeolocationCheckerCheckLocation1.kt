@@ -6,8 +6,7 @@ import rx.functions.Func1
 // true when the location lies inside the box given by its bottom-right and top-left corners
 internal class GeolocationCheckerCheckLocation1(private val brLat: Double, private val tlLat: Double, private val brLon: Double, private val tlLon: Double) : Func1<Location, Boolean?> {
     /**
-     * Both bounds are inclusive. A range whose first bound exceeds its second is empty, so call
-     * returns false.
+     * Both bounds are inclusive.
      */
     override fun call(it: Location): Boolean? = it.latitude in brLat..tlLat && it.longitude in tlLon..brLon
 }

@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 class BrowserTest : BackendTest() {
 
@@ -110,7 +109,6 @@ class BrowserTest : BackendTest() {
     }
 
     @Test
-    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
     fun pdfLinkDownloadsAndViewerShowsItsPages() {
         val activity = open("${server.url}pages/spring.html")
         val pdf = "${server.url}files/sample.pdf"
