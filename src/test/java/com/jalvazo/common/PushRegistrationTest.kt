@@ -1,15 +1,18 @@
 package com.jalvazo.common
 
 import android.preference.PreferenceManager
+import android.util.Log
 import com.jalvazo.common.data.managers.PreferencesManager
 import com.jalvazo.common.utils.gcm.FCMInstanceIdService
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 class PushRegistrationTest : BackendTest() {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -29,7 +32,9 @@ class PushRegistrationTest : BackendTest() {
     fun failedRegistrationIsTriedAgain() {
         server.failing = true
         val service = Robolectric.buildService(FCMInstanceIdService::class.java).create().get()
-        waitFor { server.refused.get().takeIf { it > 0 } }
+        // the refusal is reported once the service has taken it in
+        waitFor { ShadowLog.getLogs().firstOrNull { it.type == Log.ERROR && it.tag.contains(FCMInstanceIdService::class.java.name) } }
+        assertTrue(server.refused.get() > 0)
         assertFalse(registered)
 
         server.failing = false

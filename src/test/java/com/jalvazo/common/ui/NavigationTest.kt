@@ -59,7 +59,10 @@ class NavigationTest : BackendTest() {
             open()
             val intent = shadowOf(BearApplication.get()).nextStartedActivity
             assertEquals(screen.name, intent.component?.className)
-            assertFalse(screen.name, Robolectric.buildActivity(screen, intent).setup().get().isFinishing)
+            // each screen is closed again, so none stays subscribed to the bridge for later tests
+            val controller = Robolectric.buildActivity(screen, intent).setup()
+            assertFalse(screen.name, controller.get().isFinishing)
+            controller.destroy()
         }
 
         ActivityFactory.showTermsOfService(ctx)
