@@ -12,6 +12,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.FileInputStream
+import java.io.IOException
 
 @Implements(PdfRenderer::class)
 class ShadowPdfRenderer {
@@ -22,6 +23,7 @@ class ShadowPdfRenderer {
     @Implementation
     fun __constructor__(input: ParcelFileDescriptor) {
         val text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
+        if (!text.startsWith("%PDF-")) throw IOException("file not in PDF format")
         boxes = Regex("/Type /Page\\b[^>]*/MediaBox \\[([\\d ]+)]").findAll(text)
                 .map { match -> match.groupValues[1].trim().split(" ").map { it.toInt() } }.toList()
     }

@@ -1,12 +1,14 @@
 package com.jalvazo.common.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.jalvazo.common.BackendTest
 import com.jalvazo.common.R
 import com.jalvazo.common.common.BearApplication
@@ -18,6 +20,7 @@ import com.jalvazo.common.utils.file.FileUtils
 import kotlinx.android.synthetic.main.activity_browser.fab
 import kotlinx.android.synthetic.main.activity_browser.toolbar
 import kotlinx.android.synthetic.main.activity_browser.webView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -125,5 +128,14 @@ class BrowserTest : BackendTest() {
         val bitmap = (pages.getChildAt(0) as ImageView).drawable
         assertTrue(bitmap.intrinsicWidth > bitmap.intrinsicHeight)
         assertEquals("sample.pdf", viewer.title)
+    }
+
+    @Test
+    fun viewerShowsErrorForFileThatIsNotPdf() {
+        val notPdf = File(BearApplication.get().cacheDir, "notes.pdf").apply { writeText("just some text, not a PDF") }
+        val refused = Robolectric.buildActivity(PdfViewerActivity::class.java, Intent().setData(Uri.fromFile(notPdf))).setup().get()
+        assertEquals(0, refused.findViewById<LinearLayout>(R.id.pages).childCount)
+        assertEquals(refused.getString(R.string.error_general),
+                refused.findViewById<TextView>(android.support.design.R.id.snackbar_text).text.toString())
     }
 }
