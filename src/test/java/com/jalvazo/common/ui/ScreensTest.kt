@@ -3,6 +3,8 @@ package com.jalvazo.common.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.databinding.ObservableList
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -15,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jalvazo.common.BackendTest
 import com.jalvazo.common.R
+import com.jalvazo.common.databinding.ActivityListBinding
 import com.jalvazo.common.data.managers.PreferencesManager
 import com.jalvazo.common.ui.activities.browser.BearBrowserActivity
 import com.jalvazo.common.ui.activities.contact.ContactActivity
@@ -24,6 +27,8 @@ import com.jalvazo.common.ui.activities.history.HistoryActivity
 import com.jalvazo.common.ui.activities.intro.IntroActivity
 import com.jalvazo.common.ui.activities.main.BearARActivity
 import com.jalvazo.common.ui.activities.notification.NotificationsActivity
+import com.jalvazo.common.ui.viewmodels.notifications.NotificationItemViewModel
+import com.jalvazo.common.ui.viewmodels.notifications.NotificationsViewModel
 import com.jalvazo.common.ui.view.elements.LockableViewPager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -130,7 +135,20 @@ class ScreensTest : BackendTest() {
 
     @Test
     fun notificationsShowNewestFirstMarkedNewThenStoredAsRead() {
-        val rows = rows(open<NotificationsActivity>(), 2)
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).create()
+        val threads = mutableSetOf<Thread>()
+        (DataBindingUtil.findBinding<ActivityListBinding>(screen.get().findViewById(R.id.list))!!.viewModel as NotificationsViewModel)
+                .items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<NotificationItemViewModel>>() {
+                    override fun onChanged(sender: ObservableList<NotificationItemViewModel>) = Unit
+                    override fun onItemRangeChanged(sender: ObservableList<NotificationItemViewModel>, start: Int, count: Int) = Unit
+                    override fun onItemRangeInserted(sender: ObservableList<NotificationItemViewModel>, start: Int, count: Int) {
+                        threads += Thread.currentThread()
+                    }
+                    override fun onItemRangeMoved(sender: ObservableList<NotificationItemViewModel>, from: Int, to: Int, count: Int) = Unit
+                    override fun onItemRangeRemoved(sender: ObservableList<NotificationItemViewModel>, start: Int, count: Int) = Unit
+                })
+        val rows = rows(screen.start().resume().visible().get(), 2)
+        assertEquals(setOf(Looper.getMainLooper().thread), threads)
         assertEquals(listOf("Spring is here", "Welcome"), rows.map { it.text(R.id.title) })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.badge).visibility })
 

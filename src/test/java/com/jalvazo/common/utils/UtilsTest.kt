@@ -5,6 +5,7 @@ import android.webkit.WebView
 import com.jalvazo.common.utils.date.DateConverter
 import com.jalvazo.common.utils.extensions.isExclusion
 import java.util.Date
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,11 +30,20 @@ class UtilsTest {
     }
 
     @Test
-    fun dateConverterRoundTripsUtc() {
+    fun dateConverterRoundTripsUtcThenLocalTime() {
         val date = Date(1_500_000_007_000L)
         val text = DateConverter.convertToUTC(date)
         assertEquals("2017-07-14 2:40:7", text)
         assertEquals(date, DateConverter.convertFromUTC(text))
+
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+3"))
+        try {
+            assertEquals("2017-07-14 5:40:7", DateConverter.convert(date))
+            assertEquals(date, DateConverter.convert("2017-07-14 5:40:7"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -11,15 +11,17 @@ object DateConverter {
      */
     val format = SimpleDateFormat("yyyy-MM-dd H:m:s", Locale.getDefault())
     fun convert(input: String): Date {
+        format.timeZone = TimeZone.getDefault()
         return format.parse(input)
     }
 
     fun convert(date: Date): String {
+        format.timeZone = TimeZone.getDefault()
         return format.format(date)
     }
 
     fun convertToUTC(date: Date): String {
-        // The UTC zone stays set on the shared formatter, so later convert calls also use UTC.
+        // The UTC zone stays set on the shared formatter until convert sets the local zone back.
         format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date)
     }

@@ -29,9 +29,11 @@ object FileUtils {
             if (!outFile.exists()) {
                 val dirs = outFile.parentFile
                 dirs.mkdirs()
+                // The asset is looked up by filename alone, whatever fileDir is. It is read before
+                // the file is created, so a failed read leaves no empty copy behind.
+                val bytes = mgr.open(filename).use { it.readBytes() }
                 outFile.createNewFile()
-                // The asset is looked up by filename alone, whatever fileDir is.
-                outFile.writeBytes(mgr.open(filename).readBytes())
+                outFile.writeBytes(bytes)
             }
             // Stays null when an IOException is caught.
             path = outFile.path

@@ -49,6 +49,11 @@ class FCMInstanceIdService : FirebaseInstanceIdService() {
         }, 0, 60, TimeUnit.SECONDS)
     }
 
+    override fun onDestroy() {
+        scheduler.shutdown()
+        super.onDestroy()
+    }
+
     override fun onTokenRefresh() {
         FirebaseInstanceId.getInstance().token?.let {
             register(it)

@@ -1,6 +1,7 @@
 package com.jalvazo.common.ui.main
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -73,11 +74,13 @@ class ArScreenTest : BackendTest() {
 
     private val BearARActivity.shown: Fragment? get() = supportFragmentManager.findFragmentById(R.id.arContainer)
 
-    private fun BearARActivity.deny(rationale: Boolean) {
+    // the answer comes back the way the system sends it, which also ends the pending request
+    private fun BearARActivity.answer(result: Int, rationale: Boolean = false) {
         val request = shadowOf(this).lastRequestedPermission
         request.requestedPermissions.forEach { shadowOf(packageManager).setShouldShowRequestPermissionRationale(it, rationale) }
-        onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(this).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+                Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result }))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -114,10 +117,10 @@ class ArScreenTest : BackendTest() {
     fun deniedCameraAlertsAndNeverAskLeadsToSettings() {
         val activity = openAfterIntro()
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        activity.deny(rationale = true)
+        activity.answer(PackageManager.PERMISSION_DENIED, rationale = true)
         assertEquals(activity.getString(R.string.permission_camera_denied), latestDialogText())
 
-        activity.deny(rationale = false)
+        activity.answer(PackageManager.PERMISSION_DENIED)
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(activity.getString(R.string.permission_camera_never_ask), shadowOf(alert).message)
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -197,7 +200,7 @@ class ArScreenTest : BackendTest() {
     }
 
     @Test
-    fun storageDenialEndsTheScreenshotWithAToast() {
+    fun storageDenialEndsTheScreenshotWithAToastAndALaterGrantTakesIt() {
         val activity = openAfterIntro(Manifest.permission.CAMERA)
         activity.arFragmentsFactory.showAfterScanFragment()
         shadowOf(Looper.getMainLooper()).idle()
@@ -206,10 +209,17 @@ class ArScreenTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(button.isEnabled)
 
-        activity.deny(rationale = true)
+        activity.answer(PackageManager.PERMISSION_DENIED, rationale = true)
         assertEquals(activity.getString(R.string.permissions_storage_rationale), ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(button.isEnabled)
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(button.isEnabled)
+        activity.answer(PackageManager.PERMISSION_GRANTED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        settle { activity.shown is ScreenshotPreviewFragment }
     }
 
     @Test

@@ -50,7 +50,7 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
             BearApplication.context
     )
 
-    private val subject = PublishSubject.create<ScreenshotSaved>()
+    private var subject = PublishSubject.create<ScreenshotSaved>()
     private val screenshotHandler = Handler()
 
     val viewModel by lazy {
@@ -91,7 +91,9 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
 
     override fun takeScreenshot(): PublishSubject<ScreenshotSaved> {
         // The subject is returned before the permission check finishes. PublishSubject does not
-        // replay, so callers must subscribe now to receive the event or error.
+        // replay, so callers must subscribe now to receive the event or error. One ended by a
+        // refusal is replaced, so a later request can still deliver its screenshot.
+        if (subject.hasThrowable()) subject = PublishSubject.create()
         AfterScanFragmentPermissionsDispatcher.screenshotWithCheck(this)
         return subject
     }
@@ -122,14 +124,14 @@ class AfterScanFragment : ArRootChildFragment<BearARActivity>(), IScreenshotTake
 
     @OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showNeverAskForStorage() {
-        // onError ends the subject, and it emits nothing after this.
+        // onError ends this subject; the next takeScreenshot starts a new one.
         subject.onError(IOException("User set permission request to Never Ask"))
         activity.toast(R.string.permissions_storage_rationale)
     }
 
     @OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showDeniedForStorage() {
-        // onError ends the subject, and it emits nothing after this.
+        // onError ends this subject; the next takeScreenshot starts a new one.
         subject.onError(IOException("User denied permission request"))
         activity.toast(R.string.permissions_storage_rationale)
     }

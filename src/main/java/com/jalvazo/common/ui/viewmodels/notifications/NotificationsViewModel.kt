@@ -14,6 +14,7 @@ import com.github.spazzze.exto.extensions.runOnIoObsOnMain
 import com.github.spazzze.exto.extensions.reportToDeveloper
 import com.github.spazzze.exto.extensions.silentObserver
 import rx.Observer
+import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -39,6 +40,7 @@ class NotificationsViewModel(subscription: CompositeSubscription,
      */
     override fun loadItems() {
         subscription.add(provider.getList()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { items.replaceAllBy(it.sortedByDescending { it.id }
                         .map { NotificationItemViewModel(it) }) }
                 // shown messages are stored back with the flag cleared
@@ -65,6 +67,7 @@ class NotificationsViewModel(subscription: CompositeSubscription,
 
     override fun refreshItems() {
         subscription.add(provider.getList()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { items.replaceAllBy(it.sortedByDescending { it.id }
                         .map { NotificationItemViewModel(it) }) }
                 // shown messages are stored back with the flag cleared
