@@ -48,13 +48,13 @@ class UtilsTest {
 
     @Test
     fun geolocationBoxIncludesEdgesOnly() {
-        val box = GeolocationCheckerCheckLocation1(48.0, 49.0, 3.0, 2.0)
+        val box = GeolocationChecker(48.0, 49.0, 3.0, 2.0)
         fun at(lat: Double, lon: Double) = box.call(Location("test").apply { latitude = lat; longitude = lon })
         assertEquals(true, at(48.5, 2.5))
         assertEquals(true, at(48.0, 3.0))
         assertEquals(false, at(49.1, 2.5))
         assertEquals(false, at(48.5, 1.9))
-        assertEquals(false, GeolocationCheckerCheckLocation1(49.0, 48.0, 3.0, 2.0).call(
+        assertEquals(false, GeolocationChecker(49.0, 48.0, 3.0, 2.0).call(
                 Location("test").apply { latitude = 48.5; longitude = 2.5 }))
     }
 

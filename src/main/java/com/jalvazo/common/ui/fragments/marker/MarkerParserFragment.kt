@@ -14,7 +14,7 @@ import com.jalvazo.common.data.entities.Marker
 import com.jalvazo.common.di.components.BearAppComponent
 import com.jalvazo.common.ui.activities.main.BearARActivity
 import com.jalvazo.common.ui.fragments.abs.ArRootChildFragment
-import com.jalvazo.common.utils.GeolocationCheckerCheckLocation1
+import com.jalvazo.common.utils.GeolocationChecker
 import com.github.spazzze.exto.extensions.runOnIoObsOnMain
 import org.funktionale.option.Option
 import org.jetbrains.anko.support.v4.withArguments
@@ -50,7 +50,7 @@ class MarkerParserFragment : ArRootChildFragment<BearARActivity>() {
     fun parseGFMarker(marker: Marker) {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        val isInside = with(marker.recoArea!!) { location != null && GeolocationCheckerCheckLocation1(brLat, tlLat, brLon, tlLon).call(location) == true }
+        val isInside = with(marker.recoArea!!) { location != null && GeolocationChecker(brLat, tlLat, brLon, tlLon).call(location) == true }
         if (isInside) showContent(marker) else tell(R.string.marker_outside_area)
     }
 

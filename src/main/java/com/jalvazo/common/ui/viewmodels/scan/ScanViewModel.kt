@@ -9,7 +9,7 @@ class ScanViewModel {
      * Focuses now and once more when the camera has settled.
      */
     fun startScan() {
-        handler.post(ScanViewModelStartScan1)
-        handler.postDelayed(ScanViewModelStartScan2, 1000)
+        handler.post(ContinuousFocusNow)
+        handler.postDelayed(ContinuousFocusAfterSettling, 1000)
     }
 }

@@ -2,7 +2,7 @@ package com.jalvazo.common.ui.viewmodels.scan
 
 import com.jalvazo.common.jni.JNIApplication
 
-internal object ScanViewModelStartScan1 : Runnable {
+internal object ContinuousFocusAfterSettling : Runnable {
     /**
      * Being a single object, every post of this runnable reuses one instance.
      */
