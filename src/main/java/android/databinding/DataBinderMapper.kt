@@ -1,6 +1,7 @@
 package android.databinding
 
 import android.view.View
+import com.jalvazo.common.BR
 import com.jalvazo.common.R
 import com.jalvazo.common.databinding.ActivityBrowserBinding
 import com.jalvazo.common.databinding.FragmentAfterscanBinding
@@ -40,8 +41,8 @@ class DataBinderMapper {
     }
 
     fun convertBrIdToString(id: Int): String? = when (id) {
-        0 -> "_all"
-        1 -> "viewModel"
+        BR._all -> "_all"
+        BR.viewModel -> "viewModel"
         else -> null
     }
 

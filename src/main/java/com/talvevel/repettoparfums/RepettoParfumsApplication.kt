@@ -1,6 +1,5 @@
 package com.talvevel.repettoparfums
 
-import android.content.Context
 import com.jalvazo.common.common.BearApplication
 import com.jalvazo.common.config.APIUrl
 import com.jalvazo.common.config.ApplicationConfig
@@ -47,11 +46,9 @@ class RepettoParfumsApplication : BearApplication<BearAppComponent>() {
     override fun buildComponent(): BearAppComponent {
         // The config module gets its own freshly built config from getConfig, not one shared with
         // other callers, so config changes reach the component only through getConfig.
-        val component = DaggerBearAppComponent.builder()
-                .applicationModule(ApplicationModule(this as Context))
+        return DaggerBearAppComponent.builder()
+                .applicationModule(ApplicationModule(this))
                 .configModule(ConfigModule(getConfig()))
                 .build()
-
-        return component
     }
 }

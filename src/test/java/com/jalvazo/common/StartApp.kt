@@ -27,9 +27,8 @@ class StartApp : BackendTest() {
     @Test
     fun launcherScreenShows() {
         val app = BearApplication.get()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val lines = mutableListOf("Backend stand-in: ${server.url}")
-        var intent: Intent? = launch
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         repeat(3) {
             val current = intent ?: return@repeat
             val screen = Class.forName(current.component!!.className).asSubclass(Activity::class.java)

@@ -1,7 +1,6 @@
 package com.jalvazo.common.utils
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import com.jalvazo.common.R
@@ -57,7 +56,7 @@ class DownloadAndAlertTest {
     }
 
     private fun clickLatest(which: Int) {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
         dialog.getButton(which).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -16,8 +16,7 @@ import okio.Okio
 object FileUtils {
 
     fun saveImageToTempDir(filename: String): String? {
-        val file =  saveAssetToDir(filename, "${FilePathManager.instance.defaultImagesDir}/default")
-        return file
+        return saveAssetToDir(filename, "${FilePathManager.instance.defaultImagesDir}/default")
     }
 
     fun saveAssetToDir(filename: String, fileDir: String): String? {

@@ -225,7 +225,7 @@ open class BearBrowserActivity : SubscriberBearActivity() {
     Manifest.permission.WRITE_EXTERNAL_STORAGE)
   fun takePhoto() {
     val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-    if (takePhotoIntent.resolveActivity(webView?.context?.packageManager) != null) {
+    if (takePhotoIntent.resolveActivity(webView.context.packageManager) != null) {
       var photoFile: File? = null
       try {
         // The name is the current time in milliseconds, for example "1700000000000.jpg", so
@@ -236,10 +236,10 @@ open class BearBrowserActivity : SubscriberBearActivity() {
       }
       if (photoFile != null) {
         val photoURI = Build.VERSION.SDK_INT.let { ver ->
-          if (ver < 24) Uri.fromFile(photoFile) else FileProvider.getUriForFile(applicationContext, applicationContext.packageName + ".fileprovider", photoFile!!)
+          if (ver < Build.VERSION_CODES.N) Uri.fromFile(photoFile) else FileProvider.getUriForFile(applicationContext, applicationContext.packageName + ".fileprovider", photoFile)
         }
         takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-        photoPath = "file:" + photoFile!!.absolutePath
+        photoPath = "file:" + photoFile.absolutePath
         startActivityForResult(takePhotoIntent, 0x01)
       }
     }
