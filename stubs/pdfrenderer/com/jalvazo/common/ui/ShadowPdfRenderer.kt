@@ -33,7 +33,7 @@ class ShadowPdfRenderer {
 
     @Implementation
     fun openPage(index: Int): PdfRenderer.Page {
-        page = boxes[index]
+        openedBox = boxes[index]
         return ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
                 ClassParameter.from(PdfRenderer::class.java, real), ClassParameter.from(Int::class.javaPrimitiveType, index))
     }
@@ -43,7 +43,7 @@ class ShadowPdfRenderer {
 
     @Implements(PdfRenderer.Page::class)
     class ShadowPage {
-        private val box = page
+        private val box = openedBox
 
         @Implementation
         fun __constructor__(renderer: PdfRenderer, index: Int) = Unit
@@ -62,6 +62,6 @@ class ShadowPdfRenderer {
     }
 
     companion object {
-        private var page = listOf(0, 0, 0, 0)
+        private var openedBox = listOf(0, 0, 0, 0)
     }
 }

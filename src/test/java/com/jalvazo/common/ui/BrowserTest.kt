@@ -125,8 +125,8 @@ class BrowserTest : BackendTest() {
         val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
         val pages = viewer.findViewById<LinearLayout>(R.id.pages)
         assertEquals(1, pages.childCount)
-        val bitmap = (pages.getChildAt(0) as ImageView).drawable
-        assertTrue(bitmap.intrinsicWidth > bitmap.intrinsicHeight)
+        val drawable = (pages.getChildAt(0) as ImageView).drawable
+        assertTrue(drawable.intrinsicWidth > drawable.intrinsicHeight)
         assertEquals("sample.pdf", viewer.title)
     }
 

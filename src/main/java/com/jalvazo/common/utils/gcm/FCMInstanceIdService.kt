@@ -30,7 +30,7 @@ class FCMInstanceIdService : FirebaseInstanceIdService() {
 
     private val provider by lazy {
         DaggerBearFCMComponent.builder()
-                .applicationModule((ApplicationModule(applicationContext)))
+                .applicationModule(ApplicationModule(applicationContext))
                 .configModule(ConfigModule(BearApplication.get().config))
                 .build()
                 .getRegistrationProvider()
@@ -64,7 +64,7 @@ class FCMInstanceIdService : FirebaseInstanceIdService() {
      * Success sets the flag so later ticks are skipped. Any error clears it, so the next
      * one-minute tick tries again. The error is reported, not rethrown.
      */
-    private fun register(apnToken: String) = provider.reg(apnToken)
+    private fun register(token: String) = provider.reg(token)
             .map { isRegistered = true }
             .doOnError { isRegistered = false }
             .runOnIoObsOnIo()

@@ -27,8 +27,8 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>() {
     companion object {
         private var PARAM = "ScreenshotPreviewFragment"
 
-        fun newInstance(url: Uri): ScreenshotPreviewFragment {
-            return ScreenshotPreviewFragment().withArguments(PARAM to url)
+        fun newInstance(uri: Uri): ScreenshotPreviewFragment {
+            return ScreenshotPreviewFragment().withArguments(PARAM to uri)
         }
     }
 
