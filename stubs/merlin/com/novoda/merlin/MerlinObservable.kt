@@ -13,6 +13,7 @@ import rx.subscriptions.Subscriptions
 class NetworkStatus(val isAvailable: Boolean)
 
 object MerlinObservable {
+    @JvmStatic
     fun from(context: Context): Observable<NetworkStatus> = Observable.create { subscriber ->
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context, intent: Intent) {

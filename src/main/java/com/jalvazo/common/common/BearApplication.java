@@ -52,7 +52,7 @@ public abstract class BearApplication<C> extends Application {
                 .name("bear.realm")
                 .modules(new BearRealmModule())
                 .build());
-        MerlinObservable.INSTANCE.from(this).subscribe(new MerlinLifecycleCallbackObserver());
+        MerlinObservable.from(this).subscribe(new MerlinLifecycleCallbackObserver());
         new DefaultImageManager().init();
         // Registers the push token at the backend, retrying until it succeeds.
         startService(new Intent(this, FCMInstanceIdService.class));
